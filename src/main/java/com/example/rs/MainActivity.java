@@ -3,7 +3,7 @@ package com.example.rs;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.constraint.R;
+import com.lyjz.cly.mmjq.aligames.R;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.style.TextAppearance_AppCompat_Widget_PopupMenu_Header);
+        setContentView(R.layout.activity_main);
         // The SDK gets onCreate before the views and the logout listener are set up.
         RsSDK.onCreate(this);//初始化
         initView();
