@@ -63,11 +63,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * throws.
      */
     private void initView() {
-        mBtninit = (Button) findViewById(com.lyjz.cly.mmjq.aligames.R.id.initbt);
-        mBtnlogin = (Button) findViewById(com.lyjz.cly.mmjq.aligames.R.id.loginbt);
-        mBtninfo = (Button) findViewById(com.web.R.id.info);
-        mBtnpay = (Button) findViewById(com.lyjz.cly.mmjq.aligames.R.id.paybt);
-        mBtnexit = (Button) findViewById(com.lyjz.cly.mmjq.aligames.R.id.exitbt);
+        mBtninit = findViewById(com.lyjz.cly.mmjq.aligames.R.id.initbt);
+        mBtnlogin = findViewById(com.lyjz.cly.mmjq.aligames.R.id.loginbt);
+        mBtninfo = findViewById(com.web.R.id.info);
+        mBtnpay = findViewById(com.lyjz.cly.mmjq.aligames.R.id.paybt);
+        mBtnexit = findViewById(com.lyjz.cly.mmjq.aligames.R.id.exitbt);
 
 
 
