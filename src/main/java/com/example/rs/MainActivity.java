@@ -63,11 +63,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * throws.
      */
     private void initView() {
-        mBtninit = findViewById(com.lyjz.cly.mmjq.aligames.R.id.initbt);
-        mBtnlogin = findViewById(com.lyjz.cly.mmjq.aligames.R.id.loginbt);
+        mBtninit = findViewById(R.id.initbt);
+        mBtnlogin = findViewById(R.id.loginbt);
         mBtninfo = findViewById(com.web.R.id.info);
-        mBtnpay = findViewById(com.lyjz.cly.mmjq.aligames.R.id.paybt);
-        mBtnexit = findViewById(com.lyjz.cly.mmjq.aligames.R.id.exitbt);
+        mBtnpay = findViewById(R.id.paybt);
+        mBtnexit = findViewById(R.id.exitbt);
 
 
 
@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // One listener serves all buttons, so it branches on the view id. The ids come from
         // different R classes.
-        if (v.getId() == com.lyjz.cly.mmjq.aligames.R.id.initbt) {
+        if (v.getId() == R.id.initbt) {
             RsSDK.initInterface(this, appid, appkey, new InitListener() {
 
                 @Override
@@ -103,7 +103,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             });
 
-        } else if (v.getId() == com.lyjz.cly.mmjq.aligames.R.id.loginbt) {
+        } else if (v.getId() == R.id.loginbt) {
             RsSDK.login(this, appid, appkey, new ApiListenerInfo() {
                 @Override
                 public void onSuccess(Object result) {
@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     "80", "8", "逍遥", "21322222",
                     "54456588");
 
-        } else if (v.getId() == com.lyjz.cly.mmjq.aligames.R.id.paybt) {
+        } else if (v.getId() == R.id.paybt) {
 
             PaymentInfo paymentInfo = new PaymentInfo();
             paymentInfo.setAppid(appid);
@@ -165,7 +165,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         }
                     });
 
-        } else if (v.getId() == com.lyjz.cly.mmjq.aligames.R.id.exitbt) {
+        } else if (v.getId() == R.id.exitbt) {
             RsSDK.exit(MainActivity.this,
                     new ExitListener() {
 
