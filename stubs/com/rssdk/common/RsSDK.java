@@ -14,8 +14,7 @@ import java.util.UUID;
 
 public class RsSDK {
     private static UserApiListenerInfo userListener;
-    private static int appid;
-    private static String appkey, uid;
+    private static String uid;
 
     private static void log(String msg) {
         Log.i("rssdk", msg);
@@ -46,8 +45,6 @@ public class RsSDK {
     }
 
     public static void initInterface(Activity activity, int appid, String appkey, InitListener listener) {
-        RsSDK.appid = appid;
-        RsSDK.appkey = appkey;
         listener.Success("appid " + appid);
     }
 
